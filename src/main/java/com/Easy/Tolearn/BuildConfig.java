@@ -1,0 +1,5 @@
+package com.Easy.Tolearn;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

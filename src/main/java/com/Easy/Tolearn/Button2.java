@@ -1,0 +1,199 @@
+package com.Easy.Tolearn;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Locale;
+
+/**
+ * Pages through 100 numbered entries, each with four texts: Content_E, Content_A, Content2_E and
+ * Content2_A. Counter is the 1-based index on screen and stays within 1..100.
+ */
+public class Button2 extends Activity{
+ 
+	TextToSpeech tts;
+	TextView Button_Title_2 , Content_E   , Content_A , Content2_E   , Content2_A ;
+	ImageView Next , Previous , Tts;
+	private int Counter = 1;
+	private InterstitialAd interstitialAd;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.button2);
+		
+		//ADS
+		adView(); 
+
+		final Animation animationScale = AnimationUtils.loadAnimation(this, R.layout.animation);
+		
+		//fonts
+		Typeface typeFace = Typeface.createFromAsset(getAssets() ,"gess.ttf");        
+
+		Button_Title_2= (TextView) findViewById(R.id.Button_Title_2);
+		Button_Title_2.setTypeface(typeFace);
+		Content_E=(TextView) findViewById(R.id.Content_E);
+		Content_E.setText(R.string.Opposite_e_1);
+		Content_A=(TextView) findViewById(R.id.Content_A);
+		Content_A.setTypeface(typeFace);
+		Content_A.setText(R.string.Opposite_a_1);
+		Content2_E=(TextView) findViewById(R.id.Content2_E);
+		Content2_E.setText(R.string.Opposite2_e_1);
+		Content2_A=(TextView) findViewById(R.id.Content2_A);
+		Content2_A.setTypeface(typeFace);
+		Content2_A.setText(R.string.Opposite2_a_1);
+		
+		//TTs
+		Tts=(ImageView) findViewById(R.id.Tts);
+		// The listener reads tts at click time, so it may be registered before tts is assigned
+		// below.
+		Tts.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Tts.startAnimation(animationScale);                    
+				try{
+					String Speech = Content_E.getText().toString();
+					String Speech2 = Content2_E.getText().toString();
+					// Speaks both English-side texts joined as "<Content_E> Opposite of
+					// <Content2_E>". Any exception shows the error toast instead.
+					tts.speak(Speech+ " Opposite of " +Speech2, TextToSpeech.QUEUE_FLUSH, null);
+					} catch(Exception ex){
+					Toast.makeText(Button2.this,"يوجد خطأ .. برجاء اعادة المحاولة لاحقاً", Toast.LENGTH_SHORT).show();
+					}
+			}
+			});
+
+		tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+			@Override
+			public void onInit(int status) {
+			// The UK language is set only when engine init did not report ERROR.
+			if (status != TextToSpeech.ERROR) {
+				tts.setLanguage(Locale.UK);
+				}
+			}
+		});      
+
+		Next = (ImageView) findViewById(R.id.Next);
+		Next.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+			// Previous is assigned later in onCreate, which completes before any click arrives.
+			Previous.setVisibility(View.VISIBLE);
+			Next.startAnimation(animationScale);
+			try{
+				// At 100 the else branch shows item 100 again for all four texts, so Counter never
+				// passes 100.
+				if (Counter < 100){
+					Counter = Counter +1;
+					// the string resources are consecutive ids, offset by Counter
+					Content_A.setText(2131034479 + Counter);
+					Content_E.setText(2131034378 + Counter);
+					Content2_A.setText(2131034681 + Counter);
+					Content2_E.setText(2131034580 +Counter);
+					}else{
+						Content_A.setText(R.string.Opposite_a_100);
+						Content_E.setText(R.string.Opposite_e_100);
+						Content2_A.setText(R.string.Opposite2_a_100);
+						Content2_E.setText(R.string.Opposite2_e_100);
+						}
+			}catch(Exception ex){
+			Toast.makeText(Button2.this,"يوجد خطأ .. برجاء اعادة المحاولة لاحقاً" , Toast.LENGTH_SHORT).show();
+			}
+			}
+		});
+
+		Previous=(ImageView) findViewById(R.id.Previous);
+		// Hidden at start because Counter begins at 1.
+		Previous.setVisibility(View.INVISIBLE);
+		Previous.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+			Previous.startAnimation(animationScale);
+			try{
+				// At 1 the else branch shows item 1 again, so Counter never drops below 1. The
+				// four offset lines must stay identical to those in Next.
+				if (Counter > 1){
+					Counter = Counter -1;
+					Content_A.setText(2131034479 + Counter);
+					Content_E.setText(2131034378 + Counter);
+					Content2_A.setText(2131034681 + Counter);
+					Content2_E.setText(2131034580 +Counter);
+					}else{
+						Content_A.setText(R.string.Opposite_a_1);
+						Content_E.setText(R.string.Opposite_e_1);
+						Content2_A.setText(R.string.Opposite2_a_1);
+						Content2_E.setText(R.string.Opposite2_e_1);
+						}
+				if (Counter == 1){
+					Previous.setVisibility(View.INVISIBLE);
+					}
+				}catch(Exception ex){
+				Toast.makeText(Button2.this,"يوجد خطأ .. برجاء اعادة المحاولة لاحقاً" , Toast.LENGTH_SHORT).show();
+				}
+			}
+		});
+		//FULL ADS
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ADMOB_FULL));
+	}
+	
+	@Override  
+	protected void onDestroy(){
+		super.onDestroy(); 		
+
+		try{
+			AdRequest fListener = new AdRequest.Builder().build();
+			interstitialAd.loadAd(fListener); 
+			show_full_ad(); 
+			}catch(Exception e){}
+
+		}
+
+	/**
+	 * Shows the interstitial from onAdLoaded, only if isLoaded still holds.
+	 */
+	public void show_full_ad(){
+	interstitialAd.setAdListener(new AdListener() {			
+		@Override
+	public void onAdLoaded() {
+	if(interstitialAd.isLoaded()){
+		interstitialAd.show();
+	}  
+	}
+	});
+	}
+
+	/**
+	 * Both banners use one request. Any exception, such as a view missing from the layout, is
+	 * swallowed.
+	 */
+	public void adView() {
+	//ADS
+	try {
+	AdView mAdView = (AdView) findViewById(R.id.adView);
+	AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		mAdView2.loadAd(adRequest);
+		} catch (Exception e) {}  
+	}
+}
