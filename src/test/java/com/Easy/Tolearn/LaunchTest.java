@@ -34,6 +34,7 @@ public class LaunchTest {
     private Intent launch() {
         Intent main = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.Easy.Tolearn");
+        assertEquals(Splash.class.getName(), main.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(Splash.class, main).setup().get();
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
