@@ -142,6 +142,7 @@ public class Button1 extends Activity{
 	@Override  
 	protected void onDestroy(){
 		super.onDestroy(); 		
+		tts.shutdown();
 
 		try{
 		AdRequest fListener = new AdRequest.Builder().build();

@@ -159,6 +159,7 @@ public class Button2 extends Activity{
 	@Override  
 	protected void onDestroy(){
 		super.onDestroy(); 		
+		tts.shutdown();
 
 		try{
 			AdRequest fListener = new AdRequest.Builder().build();

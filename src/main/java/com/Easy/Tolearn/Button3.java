@@ -145,6 +145,7 @@ public class Button3 extends Activity{
 	@Override  
 	protected void onDestroy(){
 		super.onDestroy(); 		
+		tts.shutdown();
 
 		try{
 			AdRequest fListener = new AdRequest.Builder().build();

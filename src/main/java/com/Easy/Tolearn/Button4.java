@@ -176,6 +176,7 @@ public class Button4 extends Activity {
 			  @Override
 			protected void onDestroy() {
 				super.onDestroy();
+				tts.shutdown();
 				
 				// The ad is requested after super.onDestroy. Any exception is ignored, so teardown
 				// never fails because of it.

@@ -174,6 +174,7 @@ public class Button5 extends Activity {
 			  @Override
 			protected void onDestroy() {
 				super.onDestroy();
+				tts.shutdown();
 				
 				// The request comes after super.onDestroy. Exceptions are ignored so they cannot
 				// disturb teardown.

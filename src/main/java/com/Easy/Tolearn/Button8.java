@@ -73,6 +73,7 @@ public class Button8 extends Activity  {
 	@Override
 	protected void onDestroy() {
 	super.onDestroy();
+	tts.shutdown();
 	  // The ad load starts as the screen is destroyed, and show_full_ad shows the ad once it
 	  // loads. Exceptions are swallowed so closing the screen never fails.
 	  try {

@@ -176,6 +176,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 	super.onDestroy();
+	tts.shutdown();
 	  // A full-screen ad is requested as the menu closes. Any exception is swallowed so
 	  // destruction completes.
 	  try {

@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -101,10 +103,14 @@ public class LaunchTest {
             menu.findViewById(TOPICS[n - 1]).performClick();
             Intent intent = shadowOf(menu).getNextStartedActivity();
             assertEquals("com.Easy.Tolearn.Button" + n, intent.getAction());
-            // The screen the manifest resolves opens and closes, with its ads, without error.
+            // The screen the manifest resolves opens and closes, with its ads, without error, and
+            // shuts down the speech engine it started.
             Class<? extends Activity> screen = Class.forName(resolve(intent)).asSubclass(Activity.class);
             assertEquals("Button" + n, screen.getSimpleName());
+            TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
             Robolectric.buildActivity(screen, intent).setup().destroy();
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            assertTrue(screen.getSimpleName(), tts == before || shadowOf(tts).isShutdown());
         }
         controller.destroy();
     }
