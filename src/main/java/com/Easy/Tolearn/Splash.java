@@ -20,7 +20,7 @@ public class Splash extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.splash);       
-    Handler handler = new Handler();	   
+    handler = new Handler();	   
 	handler.postDelayed(new Runnable() {
 	public void run() {	
 	// Finishing first keeps Splash out of the back stack, so Back from the next screen does not
@@ -54,6 +54,7 @@ public class Splash extends Activity {
 	@Override
 	protected void onDestroy() {
 	super.onDestroy();
+	handler.removeCallbacksAndMessages(null);
 	  // Runs after finish() in the delayed task, so the interstitial load starts as Splash closes.
 	  // Errors are ignored.
 	  try {
@@ -66,6 +67,7 @@ public class Splash extends Activity {
     }
 	 }	
 	private InterstitialAd interstitialAd;
+	private Handler handler;
 	public void show_full_ad(){
        interstitialAd.setAdListener(new AdListener(){
        public void onAdLoaded() {
