@@ -96,9 +96,9 @@ public class Button1 extends Activity{
 					// Next is never hidden.
 					if (Counter < 100){
 						Counter = Counter +1;
-						// the string resources are consecutive ids, offset by Counter
-						Content_A.setText(2131034277 + Counter);
-						Content_E.setText(2131034176 + Counter);
+						// the string resources are found by name, numbered by Counter
+						Content_A.setText(getResources().getIdentifier("Vocabulary_a_" + Counter, "string", getPackageName()));
+						Content_E.setText(getResources().getIdentifier("Vocabulary_e_" + Counter, "string", getPackageName()));
 						}else{
 							Content_A.setText(R.string.Vocabulary_a_100);
 							Content_E.setText(R.string.Vocabulary_e_100);
@@ -121,8 +121,8 @@ public class Button1 extends Activity{
 					// At 1 the else branch shows item 1 again, so Counter never drops below 1.
 					if (Counter > 1){
 						Counter = Counter -1;
-						Content_A.setText(2131034277 + Counter);
-						Content_E.setText(2131034176 + Counter);
+						Content_A.setText(getResources().getIdentifier("Vocabulary_a_" + Counter, "string", getPackageName()));
+						Content_E.setText(getResources().getIdentifier("Vocabulary_e_" + Counter, "string", getPackageName()));
 						}else{
 							Content_A.setText(R.string.Vocabulary_a_1);
 							Content_E.setText(R.string.Vocabulary_e_1);

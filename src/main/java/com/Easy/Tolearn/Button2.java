@@ -102,11 +102,11 @@ public class Button2 extends Activity{
 				// passes 100.
 				if (Counter < 100){
 					Counter = Counter +1;
-					// the string resources are consecutive ids, offset by Counter
-					Content_A.setText(2131034479 + Counter);
-					Content_E.setText(2131034378 + Counter);
-					Content2_A.setText(2131034681 + Counter);
-					Content2_E.setText(2131034580 +Counter);
+					// the string resources are found by name, numbered by Counter
+					Content_A.setText(getResources().getIdentifier("Opposite_a_" + Counter, "string", getPackageName()));
+					Content_E.setText(getResources().getIdentifier("Opposite_e_" + Counter, "string", getPackageName()));
+					Content2_A.setText(getResources().getIdentifier("Opposite2_a_" + Counter, "string", getPackageName()));
+					Content2_E.setText(getResources().getIdentifier("Opposite2_e_" + Counter, "string", getPackageName()));
 					}else{
 						Content_A.setText(R.string.Opposite_a_100);
 						Content_E.setText(R.string.Opposite_e_100);
@@ -130,13 +130,13 @@ public class Button2 extends Activity{
 			Previous.startAnimation(animationScale);
 			try{
 				// At 1 the else branch shows item 1 again, so Counter never drops below 1. The
-				// four offset lines must stay identical to those in Next.
+				// four lookup lines must stay identical to those in Next.
 				if (Counter > 1){
 					Counter = Counter -1;
-					Content_A.setText(2131034479 + Counter);
-					Content_E.setText(2131034378 + Counter);
-					Content2_A.setText(2131034681 + Counter);
-					Content2_E.setText(2131034580 +Counter);
+					Content_A.setText(getResources().getIdentifier("Opposite_a_" + Counter, "string", getPackageName()));
+					Content_E.setText(getResources().getIdentifier("Opposite_e_" + Counter, "string", getPackageName()));
+					Content2_A.setText(getResources().getIdentifier("Opposite2_a_" + Counter, "string", getPackageName()));
+					Content2_E.setText(getResources().getIdentifier("Opposite2_e_" + Counter, "string", getPackageName()));
 					}else{
 						Content_A.setText(R.string.Opposite_a_1);
 						Content_E.setText(R.string.Opposite_e_1);

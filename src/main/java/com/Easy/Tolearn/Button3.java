@@ -96,9 +96,9 @@ public class Button3 extends Activity{
 				// At 100 the else branch shows item 100 again, so Counter never passes 100.
 				if (Counter < 100){
 					Counter = Counter +1;
-					// the string resources are consecutive ids, offset by Counter
-					Content_A.setText(2131034883 + Counter);
-					Content_E.setText(2131034782 + Counter);
+					// the string resources are found by name, numbered by Counter
+					Content_A.setText(getResources().getIdentifier("Prepositions_a_" + Counter, "string", getPackageName()));
+					Content_E.setText(getResources().getIdentifier("Prepositions_e_" + Counter, "string", getPackageName()));
 				}else{
 					Content_A.setText(R.string.Prepositions_a_100);
 					Content_E.setText(R.string.Prepositions_e_100);
@@ -122,8 +122,8 @@ public class Button3 extends Activity{
 					// At 1 the else branch shows item 1 again, so Counter never drops below 1.
 					if (Counter > 1){
 						Counter = Counter -1;
-						Content_A.setText(2131034883 + Counter);
-						Content_E.setText(2131034782 + Counter);
+						Content_A.setText(getResources().getIdentifier("Prepositions_a_" + Counter, "string", getPackageName()));
+						Content_E.setText(getResources().getIdentifier("Prepositions_e_" + Counter, "string", getPackageName()));
 					}else{
 						Content_A.setText(R.string.Prepositions_a_1);
 						Content_E.setText(R.string.Prepositions_e_1);

@@ -112,11 +112,10 @@ public class Button4 extends Activity {
 							if (Counter < 100) {
 
 								Counter++;
-								// string resource ids of the entries are consecutive, indexed by Counter
-								Content_A.setText(2131035085 + Counter);
-   		        		  // Same indexing for the second text. Moving to entry 2 gives 2131034984
-   		        		  // + 2.
-   		        		  Content_E.setText(2131034984 + Counter);
+								// string resources of the entries are found by name, numbered by Counter
+								Content_A.setText(getResources().getIdentifier("Idioms_a_" + Counter, "string", getPackageName()));
+   		        		  // Same naming for the second text. Moving to entry 2 gives Idioms_e_2.
+   		        		  Content_E.setText(getResources().getIdentifier("Idioms_e_" + Counter, "string", getPackageName()));
    							} else {
    								Content_A.setText(R.string.Idioms_a_100);
 
@@ -144,8 +143,8 @@ public class Button4 extends Activity {
 		 							if (Counter > 1) {
 
 		 								Counter--;
-		 								Content_A.setText(2131035085 + Counter);
-			   		        		  Content_E.setText(2131034984 + Counter);
+		 								Content_A.setText(getResources().getIdentifier("Idioms_a_" + Counter, "string", getPackageName()));
+			   		        		  Content_E.setText(getResources().getIdentifier("Idioms_e_" + Counter, "string", getPackageName()));
 		 							} else {
 		 								Content_A.setText(R.string.Idioms_a_1);
 

@@ -109,11 +109,10 @@ public class Button5 extends Activity {
 							if (Counter < 100) {
 
 								Counter++;
-								// string resource ids of the entries are consecutive, indexed by Counter
-								Content_A.setText(2131035287 + Counter);
-   		        		  // Same indexing for the second text. Moving to entry 2 gives 2131035186
-   		        		  // + 2.
-   		        		  Content_E.setText(2131035186 + Counter);
+								// string resources of the entries are found by name, numbered by Counter
+								Content_A.setText(getResources().getIdentifier("Conversation_a_" + Counter, "string", getPackageName()));
+   		        		  // Same naming for the second text. Moving to entry 2 gives Conversation_e_2.
+   		        		  Content_E.setText(getResources().getIdentifier("Conversation_e_" + Counter, "string", getPackageName()));
    							} else {
    								Content_A.setText(R.string.Conversation_a_100);
 
@@ -141,8 +140,8 @@ public class Button5 extends Activity {
 		 							if (Counter > 1) {
 
 		 								Counter--;
-		 								Content_A.setText(2131035287 + Counter);
-			   		        		  Content_E.setText(2131035186 + Counter);
+		 								Content_A.setText(getResources().getIdentifier("Conversation_a_" + Counter, "string", getPackageName()));
+			   		        		  Content_E.setText(getResources().getIdentifier("Conversation_e_" + Counter, "string", getPackageName()));
 		 							} else {
 		 								Content_A.setText(R.string.Conversation_a_1);
 

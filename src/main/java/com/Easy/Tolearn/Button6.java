@@ -74,11 +74,11 @@ public class Button6 extends Activity {
 							if (Counter < 12) {
 
 								Counter++;
-								// string resource ids of the entries are consecutive, indexed by Counter
-								Grammer_Content.setText(2131035401 + Counter);
-								// Titles use their own base with the same index. Moving to entry 2
-								// gives 2131035388 + 2.
-								Grammer_Title.setText(2131035388 + Counter);
+								// string resources of the entries are found by name, numbered by Counter
+								Grammer_Content.setText(getResources().getIdentifier("Grammer_Content_" + Counter, "string", getPackageName()));
+								// Titles use their own name with the same number. Moving to entry 2
+								// gives Grammer_Title_2.
+								Grammer_Title.setText(getResources().getIdentifier("Grammer_Title_" + Counter, "string", getPackageName()));
    		        		 
    							} else {
    							Grammer_Content.setText(R.string.Grammer_Content_12);
@@ -107,8 +107,8 @@ public class Button6 extends Activity {
 		 							if (Counter > 1) {
 
 		 								Counter--;
-		 								Grammer_Content.setText(2131035401 + Counter);
-										Grammer_Title.setText(2131035388 + Counter);
+		 								Grammer_Content.setText(getResources().getIdentifier("Grammer_Content_" + Counter, "string", getPackageName()));
+										Grammer_Title.setText(getResources().getIdentifier("Grammer_Title_" + Counter, "string", getPackageName()));
 
 		 							} else {
 		 								Grammer_Content.setText(R.string.Grammer_Content_1);

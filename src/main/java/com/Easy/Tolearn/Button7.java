@@ -73,11 +73,11 @@ public class Button7 extends Activity {
 							if (Counter < 4) {
 
 								Counter++;
-								// string resource ids of the entries are consecutive, indexed by Counter
-								ShortStorys_Content.setText(2131035419 + Counter);
-								// Titles use their own base with the same index. Moving to story 2
-								// gives 2131035414 + 2.
-								ShortStorys_Title.setText(2131035414 + Counter);
+								// string resources of the entries are found by name, numbered by Counter
+								ShortStorys_Content.setText(getResources().getIdentifier("ShortStorys_Content_" + Counter, "string", getPackageName()));
+								// Titles use their own name with the same number. Moving to story 2
+								// gives ShortStorys_Title_2.
+								ShortStorys_Title.setText(getResources().getIdentifier("ShortStorys_Title_" + Counter, "string", getPackageName()));
    		        		 
    							} else {
    							ShortStorys_Content.setText(R.string.ShortStorys_Content_4);
@@ -106,8 +106,8 @@ public class Button7 extends Activity {
 		 							if (Counter > 1) {
 
 		 								Counter--;
-		 								ShortStorys_Content.setText(2131035419 + Counter);
-										ShortStorys_Title.setText(2131035414 + Counter);
+		 								ShortStorys_Content.setText(getResources().getIdentifier("ShortStorys_Content_" + Counter, "string", getPackageName()));
+										ShortStorys_Title.setText(getResources().getIdentifier("ShortStorys_Title_" + Counter, "string", getPackageName()));
 
 		 							} else {
 		 								ShortStorys_Content.setText(R.string.ShortStorys_Content_1);
