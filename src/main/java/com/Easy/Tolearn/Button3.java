@@ -148,8 +148,8 @@ public class Button3 extends Activity{
 		tts.shutdown();
 
 		try{
-			AdRequest fListener = new AdRequest.Builder().build();
-			interstitialAd.loadAd(fListener); 
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(adRequest); 
 			show_full_ad(); 
 			}catch(Exception e){}
 
