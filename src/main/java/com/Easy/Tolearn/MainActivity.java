@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
         try {        	
     	// Both arguments are 10000 ms and onTick is empty, so the only visible effect is onFinish
     	// revealing the menu after 10 seconds.
-    	CountDownTimer = new CountDownTimer(10000,10000) {
+    	countDownTimer = new CountDownTimer(10000,10000) {
     	@Override
     	public void onTick(long arg0) {
     	}
@@ -189,11 +189,7 @@ public class MainActivity extends Activity {
            }
 	}	
 	TextToSpeech tts;	 
-	/**
-	 * This field shares its type's name. In new CountDownTimer(...) the name means the class,
-	 * while the assignment target is this field.
-	 */
-	CountDownTimer CountDownTimer;	
+	CountDownTimer countDownTimer;	
 	private InterstitialAd interstitialAd;
 		public void show_full_ad(){  	                         
 	        // Showing waits for onAdLoaded, and isLoaded is checked again before show.
