@@ -27,12 +27,10 @@ public class Splash extends Activity {
 	// return here.
 	finish();	
 	try {		
-	NetworkInfo mWifi;
 	// getNetworkInfo returns null for a network type the device lacks. The resulting exception
 	// falls to the catch, which still opens MainActivity.
-	mWifi = ((ConnectivityManager) Splash.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-	NetworkInfo mMobile;
-	mMobile = ((ConnectivityManager) Splash.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+	NetworkInfo mWifi = ((ConnectivityManager) Splash.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+	NetworkInfo mMobile = ((ConnectivityManager) Splash.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 	if (mWifi.isConnected() || mMobile.isConnected()) {
     Intent i = new Intent("com.Easy.Tolearn.MainActivity");
     startActivity(i);    
